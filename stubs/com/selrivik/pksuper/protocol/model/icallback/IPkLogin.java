@@ -1,0 +1,7 @@
+// Stand-in for the PK game SDK's plug-in interface; not its code.
+package com.selrivik.pksuper.protocol.model.icallback;
+
+public interface IPkLogin {
+
+    void onLogin();
+}

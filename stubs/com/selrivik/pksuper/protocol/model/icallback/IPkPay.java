@@ -1,0 +1,9 @@
+// Stand-in for the PK game SDK's plug-in interface; not its code.
+package com.selrivik.pksuper.protocol.model.icallback;
+
+import com.selrivik.pksuper.protocol.response.PkCreateOrder;
+
+public interface IPkPay {
+
+    void onPay(PkCreateOrder orderInfo);
+}
