@@ -185,7 +185,10 @@ public class ChannelImplTest {
     }
 
     @Test
-    public void firstKeyPressShowsExitHint() {
+    public void firstBackKeyPressShowsExitHintOtherKeysNone() {
+        KeyEvent volume = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP);
+        assertFalse(PKGameSDK.getInstance().onKeyDown(activity, KeyEvent.KEYCODE_VOLUME_UP, volume));
+        assertEquals(0, ShadowToast.shownToastCount());
         KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         assertFalse(PKGameSDK.getInstance().onKeyDown(activity, KeyEvent.KEYCODE_BACK, event));
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());

@@ -94,9 +94,12 @@ public class PkApplication implements IApplication {
             @Override
             public boolean onKeyDown(Activity activity, int keyCode, KeyEvent event) {
                 PKLog.w("pkgame", " onKeyDown");
-                // Two key presses within 2000 ms exit the app. A press at 5000 ms shows the hint,
-                // a second press at 6500 ms exits, and one at 7200 ms shows the hint again. Any
-                // key counts, not only back.
+                // Two back-key presses within 2000 ms exit the app. A press at 5000 ms shows the
+                // hint, a second press at 6500 ms exits, and one at 7200 ms shows the hint again.
+                // Other keys are left to the activity.
+                if (keyCode != KeyEvent.KEYCODE_BACK) {
+                    return false;
+                }
                 if ((System.currentTimeMillis() - exitTime) > 2000) {
                     Toast.makeText(activity, "再按一次退出程序", Toast.LENGTH_SHORT).show();
                     exitTime = System.currentTimeMillis();
