@@ -21,6 +21,7 @@ import com.torsatro.qcfx.common.utils.GsonUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Adapter that maps the PKGameSDK calls and callback codes onto the Channel contract. Every SDK
@@ -124,19 +125,19 @@ public class ChannelImpl extends Channel {
     public void pay(Activity activity, String priceInfo, ChannelCallBackListener callback) {
         Log.d(TAG, "pay: " + priceInfo);
         OrderJsonBean orderJsonBean;
+        float amount;
         try {
-            // A JSON syntax error fails the payment. Valid JSON with missing fields still produces
-            // a bean, and that can fail below instead.
+            // A JSON syntax error, an empty order or a missing or non-numeric price fails the
+            // payment. For example, "6.00" becomes 6.0f.
             orderJsonBean = new Gson().fromJson(priceInfo, OrderJsonBean.class);
+            amount = Float.parseFloat(orderJsonBean.getOrder_product_price());
         } catch (Exception e) {
             Log.d(TAG, e.getMessage());
             mChannelCallBackListener.onPayResult(new PayResult(PayResult.Type.FAILED));
             return;
         }
         PKPayInfo pkPayInfo = new PKPayInfo();
-        // If the price is missing or not numeric, this throws NumberFormatException out of pay,
-        // and no PayResult is sent. For example, "6.00" becomes 6.0f.
-        pkPayInfo.setAmount(Float.parseFloat(orderJsonBean.getOrder_product_price()));
+        pkPayInfo.setAmount(amount);
         pkPayInfo.setRole_id(orderJsonBean.getRole_role_id());
         // 游戏订单号同时作为透传字段
         pkPayInfo.setAttach(orderJsonBean.getOrder_cp_order_id());
@@ -160,7 +161,7 @@ public class ChannelImpl extends Channel {
         Log.d(TAG, "reportRoleInfo: " + roleInfo);
         RoleInfoJsonBean roleInfoJsonBean;
         try {
-            roleInfoJsonBean = new Gson().fromJson(roleInfo, RoleInfoJsonBean.class);
+            roleInfoJsonBean = Objects.requireNonNull(new Gson().fromJson(roleInfo, RoleInfoJsonBean.class), "empty role info");
         } catch (Exception e) {
             Log.d(TAG, e.getMessage());
             // Parse failures are reported through the init listener, not the listener argument.

@@ -138,8 +138,11 @@ public class ChannelImplTest {
         idle();
         assertEquals(PayResult.Type.SUCCESS, last());
 
+        results.clear();
         channel.pay(activity, "{\"order_product_price\":", listener);
-        assertEquals(PayResult.Type.FAILED, last());
+        channel.pay(activity, "", listener);
+        channel.pay(activity, "{\"order_product_price\":\"six\"}", listener);
+        assertEquals(Arrays.asList(PayResult.Type.FAILED, PayResult.Type.FAILED, PayResult.Type.FAILED), results);
     }
 
     @Test
@@ -162,8 +165,10 @@ public class ChannelImplTest {
         assertEquals(0, punk.getRole().getRole_vip());
         assertEquals(4, punk.getRole().getEvent());
 
+        results.clear();
         channel.reportRoleInfo(activity, "not json {", listener);
-        assertEquals("role false", last());
+        channel.reportRoleInfo(activity, "", listener);
+        assertEquals(Arrays.asList("role false", "role false"), results);
     }
 
     @Test
