@@ -50,9 +50,9 @@ public class PkSwitchPay implements IPkPay {
 
                 @Override
                 public void initError(String codeMsg, String msg) {
-                    // If init fails, the order is dropped silently: no pay state is reported, and
-                    // the next onPay tries init again.
+                    // If init fails, the order fails, and the next onPay tries init again.
                     isInitSdk = false;
+                    PKGameSDK.getInstance().setPayState(false);
                 }
             });
         } else {
