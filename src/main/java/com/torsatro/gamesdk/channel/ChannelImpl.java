@@ -48,10 +48,10 @@ public class ChannelImpl extends Channel {
         this.mChannelCallBackListener = listener;
         PKGameSDK.getInstance().init(activity, new IPKGameCallBack() {
             @Override
-            public void onInitState(int i, String s) {
-                Log.d(TAG, "InitState:code:" + i + "msg" + s);
+            public void onInitState(int code, String msg) {
+                Log.d(TAG, "InitState:code:" + code + "msg" + msg);
                 // Only code 1 counts as a successful init. Any other code reports failure.
-                if (i == 1) {
+                if (code == 1) {
                     mChannelCallBackListener.onInitResult(true);
                 } else {
                     mChannelCallBackListener.onInitResult(false);
@@ -60,14 +60,14 @@ public class ChannelImpl extends Channel {
             }
 
             @Override
-            public void LoginState(int i, PkUserInfo pkUserInfo) {
+            public void LoginState(int code, PkUserInfo pkUserInfo) {
                 // pkUserInfo is dereferenced here before the code is checked, so a failed login
                 // that delivers a null pkUserInfo throws at this line.
-                Log.d(TAG, "LoginState:code:" + i + "  pkUserInfo:" + pkUserInfo.toString());
+                Log.d(TAG, "LoginState:code:" + code + "  pkUserInfo:" + pkUserInfo.toString());
 
                 // 1000 is the only success code. The login result carries a JSON string of four
                 // entries, and "type" and "value" are always the constants "1" and "18".
-                if (i == 1000) {
+                if (code == 1000) {
                     Map<String, String> params = new HashMap<>(4);
                     params.put("user_token", pkUserInfo.getCp_user_token());
                     params.put("mem_id", pkUserInfo.getPublish_user_id());
@@ -80,11 +80,11 @@ public class ChannelImpl extends Channel {
             }
 
             @Override
-            public void onPayState(int i) {
-                Log.d(TAG, "onPayState:code:" + i);
+            public void onPayState(int code) {
+                Log.d(TAG, "onPayState:code:" + code);
                 // 2000 is the only success code. 2001 and any unknown code are both reported as
                 // FAILED.
-                switch (i) {
+                switch (code) {
                     case 2000:
                         mChannelCallBackListener.onPayResult(new PayResult(PayResult.Type.SUCCESS));
                         break;
@@ -96,10 +96,10 @@ public class ChannelImpl extends Channel {
             }
 
             @Override
-            public void onLogout(int i) {
-                Log.d(TAG, "onLogout:code:" + i);
+            public void onLogout(int code) {
+                Log.d(TAG, "onLogout:code:" + code);
                 // 3000：注销成功，随后重新拉起登录
-                if (i == 3000) {
+                if (code == 3000) {
                     mChannelCallBackListener.onLogout();
                     // Login is called again right after onLogout is reported, so the user is
                     // prompted at once.

@@ -53,16 +53,16 @@ public class PkLogin implements IPkLogin {
 
         PunkSdkManager.getInstance().addLogoutListener(new OnLogoutListener() {
             @Override
-            public void logoutSuccess(int i, String s, String s1) {
+            public void logoutSuccess(int code, String msg, String data) {
 
-                PKLog.w("pkgame", "addLogoutListener : " + s + "      " + s1 + "       i  " + i);
+                PKLog.w("pkgame", "addLogoutListener : " + msg + "      " + data + "       i  " + code);
                 PKGameSDK.getInstance().setLogoutState(true);
             }
 
             @Override
-            public void logoutError(int i, String s, String s1) {
+            public void logoutError(int code, String msg, String data) {
 
-                PKLog.w("pkgame", "addLogoutListener : " + s + "      " + s1 + "       i  " + i);
+                PKLog.w("pkgame", "addLogoutListener : " + msg + "      " + data + "       i  " + code);
                 PKGameSDK.getInstance().setLogoutState(false);
 
 

@@ -40,7 +40,7 @@ public class PkSubmit implements IPkSubmit {
             }
 
             @Override
-            public void submitFail(String s) {
+            public void submitFail(String msg) {
 
             }
         });
