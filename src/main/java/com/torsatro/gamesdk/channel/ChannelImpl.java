@@ -72,7 +72,7 @@ public class ChannelImpl extends Channel {
                     params.put("user_token", pkUserInfo.getCp_user_token());
                     params.put("mem_id", pkUserInfo.getPublish_user_id());
                     params.put("type", "1");
-                    params.put("value", String.valueOf(18));
+                    params.put("value", "18");
                     mChannelCallBackListener.onLoginResult(new LoginResult(LoginResult.Type.SUCCESS, "", "", GsonUtils.toJson(params)));
                 } else {
                     mChannelCallBackListener.onLoginResult(new LoginResult(LoginResult.Type.FAILED));
@@ -192,8 +192,7 @@ public class ChannelImpl extends Channel {
             // Leading zeros and a sign are normalised, so "007" becomes "7" and "+5" becomes "5".
             // Null also throws NumberFormatException, which gives "0". Values beyond the int range
             // such as "3000000000" become "0".
-            Integer i = Integer.parseInt(val);
-            return i.toString();
+            return String.valueOf(Integer.parseInt(val));
         } catch (NumberFormatException e) {
             return "0";
         }
