@@ -172,13 +172,13 @@ public class ChannelImpl extends Channel {
         PKReportRoleInfo pkReportRoleInfo = new PKReportRoleInfo();
         pkReportRoleInfo.setRole_id(roleInfoJsonBean.getRole_role_id());
         pkReportRoleInfo.setRole_name(roleInfoJsonBean.getRole_role_name());
-        // Level and VIP are normalised through setIntValueForString, so "abc" or null is sent as
+        // Level and VIP are normalised through toIntString, so "abc" or null is sent as
         // "0".
-        pkReportRoleInfo.setRole_level(setIntValueForString(roleInfoJsonBean.getRole_role_level()));
+        pkReportRoleInfo.setRole_level(toIntString(roleInfoJsonBean.getRole_role_level()));
         pkReportRoleInfo.setZone_id(roleInfoJsonBean.getRole_server_id());
         pkReportRoleInfo.setZone_name(roleInfoJsonBean.getRole_server_name());
         pkReportRoleInfo.setBalance(roleInfoJsonBean.getRole_role_balance());
-        pkReportRoleInfo.setVip(setIntValueForString(roleInfoJsonBean.getRole_role_vip()));
+        pkReportRoleInfo.setVip(toIntString(roleInfoJsonBean.getRole_role_vip()));
         pkReportRoleInfo.setParty_name(roleInfoJsonBean.getRole_role_party_name());
         pkReportRoleInfo.setAttach(roleInfoJsonBean.getRole_role_attach());
         PKGameSDK.getInstance().submitRoleInfo(activity, pkReportRoleInfo);
@@ -187,7 +187,7 @@ public class ChannelImpl extends Channel {
     /**
      * 把字符串规范为整数字符串，无法解析时返回"0"
      */
-    public String setIntValueForString(String val) {
+    public String toIntString(String val) {
         try {
             // Leading zeros and a sign are normalised, so "007" becomes "7" and "+5" becomes "5".
             // Null also throws NumberFormatException, which gives "0". Values beyond the int range

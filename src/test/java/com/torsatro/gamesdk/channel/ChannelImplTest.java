@@ -201,10 +201,10 @@ public class ChannelImplTest {
     }
 
     @Test
-    public void setIntValueForStringRules() {
-        assertEquals("7", channel.setIntValueForString("007"));
-        assertEquals("0", channel.setIntValueForString("abc"));
-        assertEquals("0", channel.setIntValueForString(null));
+    public void toIntStringRules() {
+        assertEquals("7", channel.toIntString("007"));
+        assertEquals("0", channel.toIntString("abc"));
+        assertEquals("0", channel.toIntString(null));
     }
 
     @Test
